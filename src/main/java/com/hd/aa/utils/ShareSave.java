@@ -8,8 +8,8 @@ public class ShareSave {
     public static final long TIME_MAX_LIFE_ADS = 30 * 60 * 1000;
 
     private static SharedPreferences getShare(Context context) {
-        // Mode 0 is MODE_PRIVATE. Every key below shares this one file.
-        return context.getSharedPreferences("preferences", 0);
+        // Every key below shares this one file.
+        return context.getSharedPreferences("preferences", Context.MODE_PRIVATE);
     }
 
     public static void putPay(Context context, boolean isPay) {
