@@ -50,11 +50,11 @@ public class ShareSaveTest {
 
     @Test
     public void loadsAgainAfterThirtyMinutesOrWhenClockWasSetBackByThirty() {
-        putTimeLoadFull(context, now - 30 * 60 * 1000);
+        putTimeLoadFull(context, now - TIME_MAX_LIFE_ADS);
         assertTrue(isEnaLoadFull(context));
-        putTimeLoadFull(context, now + 31 * 60 * 1000);
+        putTimeLoadFull(context, now + TIME_MAX_LIFE_ADS + 60 * 1000);
         assertTrue(isEnaLoadFull(context));
-        putTimeLoadFull(context, now + 29 * 60 * 1000);
+        putTimeLoadFull(context, now + TIME_MAX_LIFE_ADS - 60 * 1000);
         assertFalse(isEnaLoadFull(context));
     }
 }
